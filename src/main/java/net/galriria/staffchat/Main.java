@@ -1,6 +1,5 @@
 package net.galriria.staffchat;
 
-import net.galriria.staffchat.listeners.AsyncPlayerChatListener;
 import net.galriria.staffchat.sctoggle.CommandSctoggle;
 
 import org.bukkit.Bukkit;
@@ -11,7 +10,6 @@ public class Main extends JavaPlugin {
 	public void onEnable() {
 		loadConfig();
 		new CommandSctoggle(this);
-		new AsyncPlayerChatListener(this);
 		Bukkit.getServer().getLogger().info("[StaffChat] Plugin enabled");
 	}
 	
