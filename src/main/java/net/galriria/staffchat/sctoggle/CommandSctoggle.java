@@ -1,6 +1,6 @@
 package net.galriria.staffchat.sctoggle;
 
-import java.util.ArrayList;
+import java.util.Vector;
 import java.util.List;
 
 import net.galriria.staffchat.Main;
@@ -27,7 +27,7 @@ public class CommandSctoggle implements CommandExecutor, Listener {
 	}
 	
 	// Players whose chat messages currently go to staff chat
-	List<Player> toggle = new ArrayList<Player>();
+	List<Player> toggle = new Vector<Player>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
