@@ -22,7 +22,6 @@ public class CommandSctoggle implements CommandExecutor, Listener {
 	public CommandSctoggle(Main plugin) {
         this.plugin = plugin;
         this.plugin.getCommand("sctoggle").setExecutor(this);
-        this.plugin = plugin;
 		this.plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	
